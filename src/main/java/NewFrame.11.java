@@ -126,60 +126,8 @@ class NewFrame extends JFrame implements ActionListener {
         }
     } //end class teachermethod
 
-    public void initialiseHistory(int thecase) {
-        int y = 0;
-        int i;
 
-        // move the result panels off screen
-        for (i = 1; i < 12 + 1; i++) {
-            numsuccessPanel[i].setBounds(-400, y, 50, 50);
-            numsuccessLabel[i].setBounds(-400, y, 50, 50);
-            successPanel[i].setBounds(-400, y, 50, 50);
-            triesPanel[i].setBounds(-400, y, 50, 50);
-        } //end for i
 
-        explainLabel.setBounds(-1000, 0, 0, 0);
-        explainPanel.setBounds(-1000, 0, 0, 0);
-        for (i = 1; i < 5 + 1; i++) {
-            histanswerLabel[i].setBounds(-1000, 0, 0, 0);
-            histtextanswerLabel[i].setBounds(-1000, 0, 0, 0);
-            circle2Label[i].setBounds(-1000, 0, 0, 0);
-        } //end for i
-
-        for (i = 1; i < 5 + 1; i++) {
-            successes[i] = 0;
-            tries[i] = 0;
-        } //end for i
-        HistoryData historydata = new HistoryData();
-        historydata.openfile();
-
-        for (int num = 1; num < 5 + 1; num++) {
-            historydata.addRecord(0, 0);
-        } //end for num
-        if (thecase == 1) {
-            historydata.closefile();
-        } //end if
-    } //end initialiseHistory
-
-    public void Dealwritehistoryfile() {
-        HistoryData historydata = new HistoryData();
-        historydata.openfile();
-        for (int i = 1; i < 5 + 1; i++) {
-            historydata.addRecord(tries[i], successes[i]);
-        } //end for i
-        historydata.closefile();
-    } //end Dealwritehistoryfile
-
-    public void clearanswersresults() {
-        int y = 0, i;
-
-        for (i = 1; i < 12 + 1; i++) {
-            numsuccessPanel[i].setBounds(-400, y, 50, 50);
-            numsuccessLabel[i].setBounds(-400, y, 50, 50);
-            successPanel[i].setBounds(-400, y, 50, 50);
-            triesPanel[i].setBounds(-400, y, 50, 50);
-        } //end for i
-    } //end clearanswersresults()
 
     class writeoperation implements Runnable {
         @Override
@@ -253,57 +201,5 @@ class NewFrame extends JFrame implements ActionListener {
         }
     } //end class writeoperation
 
-    public void displayHistory() {
-        for (int i = 1; i < 4; i++) {
-            circle2Label[i].setIcon(circleWIcon);
-        } //end for i
-        fromhistory = false;
-        findtheposition(770, 90, 150, 30);
-        explainPanel.setBounds(xpos, ypos, xwidth, yheight);
-        explainLabel.setBounds(xpos, ypos, xwidth, yheight);
-        int stepy = (int) (60.0F * ypixel);
-        int fontsize = (int) (22.0F * xpixel);
-        for (int i = 1; i < 4; i++) {
-            String st = Integer.toString(i) + "\u03bf \u03b5\u03af\u03b4\u03bf\u03c2";
-            histtextanswerLabel[i].setText(st);
-        } //end for i
-        findtheposition(1270, 140, 45, 37);
-        for (int i = 1; i < 4; i++) {
-            circle2Label[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-        } //end for i
-        for (int i = 1; i < 4; i++) {
-            findtheposition(685, 140, 80, 40);
-            histanswerLabel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-            histtextanswerLabel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-        } //end for i
-        fontsize = (int) (24.0F * xpixel);
-        for (int i = 1; i < 4; i++) {
-            findtheposition(770, 140, 150, 40);
-            numsuccessPanel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-            String st1 = Integer.toString(successes[i]);
-            String st2 = Integer.toString(tries[i]);
-            numsuccessLabel[i].setFont(new Font("Serif", Font.BOLD, fontsize));
-            numsuccessLabel[i].setHorizontalAlignment(JLabel.CENTER);
-            numsuccessLabel[i].setVerticalAlignment(JLabel.CENTER);
-            String st = st1 + " / " + st2 + " ";
-            numsuccessLabel[i].setForeground(Color.blue);
-            numsuccessLabel[i].setText(st);
-            numsuccessLabel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-            findtheposition(930, 140, 330, 40);
-            triesPanel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-            successPanel[i].setBounds(-1000, 0, 0, 0);
-            triesPanel[i].setBackground(Color.yellow);
-            // bar length shows the share of successful tries
-            if (tries[i] > 0) {
-                float suc = successes[i];
-                float tr = tries[i];
-                if (tr > suc) {
-                    triesPanel[i].setBackground(Color.red);
-                } //end if
-                xwidth = (int) (suc / tr * xwidth);
-                successPanel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
-            } //end if
-        } //end for i
-    } //end displayHistory()
 
 } //end class NewFrame

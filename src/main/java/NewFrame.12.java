@@ -200,56 +200,8 @@ class NewFrame extends JFrame implements ActionListener {
 		 }
 	}
 	
-	public void readhistory(){history.readhistoryfile();}
 
 
-	public void changeallLabelscolor(){
-        for(int i=1;i<3;i++){
-            if(!operationiswritten[i]){
-                circleLabel[i].setIcon(circleWIcon);
-                if (theproblem==2&i==1)
-                    operationoffirstlabel="";
-            }
-        }
-        if(!isred[1]){
-            if(iswrong[1])
-                answerbaseLabel.setIcon(numberRIcon);
-            else
-                answerbaseLabel.setIcon(numberWIcon);
-        }
-        if(iswrong[2])
-            numberLabel[1].setIcon(numberRIcon);
-        else{
-            if(stofposition[2]=="")
-                numberLabel[1].setIcon(numberWIcon);
-            else
-                numberLabel[1].setIcon(numberGIcon);
-        }
-        if(iswrong[3])
-            numberLabel[2].setIcon(numberRIcon);
-        else{
-            if(stofposition[3]=="")
-                numberLabel[2].setIcon(numberWIcon);
-            else
-                numberLabel[2].setIcon(numberGIcon);
-        }
-        if(iswrong[4])
-            numberLabel[3].setIcon(numberRIcon);
-        else{
-            if(stofposition[4]=="")
-                numberLabel[3].setIcon(numberWIcon);
-            else
-                numberLabel[3].setIcon(numberGIcon);
-        }
-        if(iswrong[5])
-            numberLabel[4].setIcon(numberRIcon);
-        else{
-            if(stofposition[5]=="")
-                numberLabel[4].setIcon(numberWIcon);
-            else
-                numberLabel[4].setIcon(numberGIcon);
-        }
-    }
     
 
 	class teacher1amethod implements Runnable{

@@ -138,46 +138,6 @@ class NewFrame extends JFrame implements ActionListener {
     }
   }
 
-    /**
-     * Contains number of tries and number of successes.
-     */
-    class HistoryRecord {
-        private int tries;
-        private int successes;
-
-        // Constructors
-
-        /** No-arg constructor */
-        public HistoryRecord() {
-            this(0, 0);
-        }
-
-        /** Construct a HistoryRecord with given values */
-        public HistoryRecord(int tr, int suc) {
-            setTries(tr);
-            setSuccesses(suc);
-        }
-
-        /** Set number of tries */
-        public void setTries(int tr) {
-            tries = tr;
-        }
-
-        /** Return number of tries */
-        public int getTries() {
-            return tries;
-        }
-
-        /** Set number of successes */
-        public void setSuccesses(int suc) {
-            successes = suc;
-        }
-
-        /** Return number of successes */
-        public int getSuccesses() {
-            return successes;
-        }
-    }
 
     class writeopperation implements Runnable {
         public void run() {

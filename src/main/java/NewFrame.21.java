@@ -11,56 +11,7 @@ class NewFrame extends JFrame implements ActionListener {
 
     boolean firsttime, sketchfirsttime, tosketch, wait;
 
-    class sayfirstinstruction implements Runnable {
-        public void run() {
-            instructions1b.setEnabled(false);
-            instructions2b.setEnabled(false);
-            instructions3b.setEnabled(false);
-            helpb.setEnabled(false);
-            sketchb.setEnabled(false);
-            try {
-                if (firsttime) {
-                    wait = true;
-                    Sound.play("Files/Sounds/answerorbuttons.wav");
-                    Thread.sleep((long) 5500);
-                    wait = false;
-                }
-            } catch (Exception e) {
-            }
-            instructions1b.setEnabled(true);
-            helpb.setEnabled(true);
-            sketchb.setEnabled(true);
-            firsttime = false;
 
-        }
-    }
-
-    class instructions1 implements Runnable {
-        public void run() {
-            instructions1b.setEnabled(false);
-            instructions2b.setEnabled(false);
-            instructions3b.setEnabled(false);
-            helpb.setEnabled(false);
-            sketchb.setEnabled(false);
-            try {
-                Sound.play("Files/Sounds/clickteacher.wav");
-                Thread.sleep((long) 3400);
-                Sound.play("Files/Sounds/toworkliketeacher.wav");
-                Thread.sleep((long) 4200);
-                wait = false;
-                instructions1b.setEnabled(true);
-                helpb.setEnabled(true);
-                sketchb.setEnabled(true);
-
-                if (tosketch) {
-                    instructions2b.setEnabled(true);
-                    instructions3b.setEnabled(true);
-                }
-            } catch (Exception e) {
-            }
-
-        }
-    }
 
     class writeinstructionsinit implements Runnable {
         public void run() {

@@ -346,23 +346,5 @@ class NewFrame extends JFrame implements ActionListener  {
         }}
 
 
-        class sketchinstructions1 implements Runnable{
-	public void run(){
-              instructions1b.setEnabled(false);
-              instructions2b.setEnabled(false);
-              instructions3b.setEnabled(false);
-              helpb.setEnabled(false);
-              sketchb.setEnabled(false);
-              try{
-              Sound.play("Files/Sounds/towriteat2.wav");
-              Thread.sleep(10200);
-              wait=false;
-              instructions1b.setEnabled(true);
-              instructions2b.setEnabled(true);
-              instructions3b.setEnabled(true);
-              helpb.setEnabled(true);
-              sketchb.setEnabled(true);
-              }catch(Exception e){}
-        }}
 
 }

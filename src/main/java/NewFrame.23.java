@@ -56,31 +56,6 @@ class NewFrame extends JFrame implements ActionListener {
 		}
 	}
 	
-	class sketchinstructions2 implements Runnable {
-		
-		public void run() {		
-			instructions1b.setEnabled(false);
-			instructions2b.setEnabled(false);
-			instructions3b.setEnabled(false);
-			
-			helpb.setEnabled(false);
-			sketchb.setEnabled(false);
-			
-			try {
-				Sound.play("Files/Sounds/tosketch.wav");
-				// play complete tone		
-				Thread.sleep(10200);
-				
-				wait = false;
-					
-				instructions1b.setEnabled(true);
-				instructions2b.setEnabled(true);
-				instructions3b.setEnabled(true);
-				helpb.setEnabled(true);
-				sketchb.setEnabled(true);
-			} catch (Exception e) {}				
-		}
-	}
 	
 	class towrite2method implements Runnable {
 		
@@ -295,27 +270,6 @@ class NewFrame extends JFrame implements ActionListener {
 		}		
 	}
 	
-	class chooseprobleminstructions implements Runnable {
-		public void run() {	
-			
-			playb.setEnabled(false);
-			historyb.setEnabled(false);	
-			newhistoryb.setEnabled(false);
-			instructions6b.setEnabled(false);
-				
-			try {
-				Sound.play("Files/Sounds/dialexeprovlima.wav");
-				// play complete tone		
-				Thread.sleep(9600);
-				wait = false;
-				
-				playb.setEnabled(true);
-				historyb.setEnabled(true);
-				newhistoryb.setEnabled(true);
-				instructions6b.setEnabled(true);				
-			} catch (Exception e) {}				
-		}
-	}
 
 	class endingAction implements Runnable {
 		public void run() {

@@ -39,33 +39,6 @@ class NewFrame extends JFrame implements ActionListener {
 
 	// INSTRUCTIONS
 
-	class goinstructions1 implements Runnable {
-
-		public void run() {
-
-			// PHASE 1
-			instructions1b.setEnabled(false);
-			instructions2b.setEnabled(false);
-			instructions3b.setEnabled(false);
-			instructions5b.setEnabled(false);
-			gob.setEnabled(false);
-			helpb.setEnabled(false);
-			sketchb.setEnabled(false);
-
-			try {
-				Sound.play("Files/Sounds/meroslisis.wav");
-				Thread.sleep(6000);
-
-				// PHASE 2
-				wait = false; 
-				instructions5b.setEnabled(true);
-				gob.setEnabled(true);
-				helpb.setEnabled(true);
-			}
-			catch (Exception e) { }
-		}
-
-	}
 	
 
 	// NEW THREAD GIVE HELP 2

@@ -296,8 +296,5 @@ class NewFrame extends JFrame implements ActionListener {
     }  // end of class write1method implements Runnable
 
 
-    class teacherhelp implements Runnable {
-        int[] num=new int[4];
-    }  // end of class teacherhelp implements Runnable
 
 }

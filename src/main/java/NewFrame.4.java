@@ -309,30 +309,6 @@ class NewFrame extends JFrame implements ActionListener {
 	int theRezult;
 	int theAnswer;
 
-	public void writenumber(String text) {
-		iswrong[postowrite] = false;
-		findifitiswrong();
-		switch (postowrite) {
-		case 1:
-			textanswerbaseLabel.setText(text);
-			if (theAnswer != theRezult)
-				iswrong[postowrite] = true;
-			break;
-		case 2:
-			textnumberLabel[1].setText(text);
-			break;
-		case 3:
-			textnumberLabel[2].setText(text);
-			break;
-		case 4:
-			textnumberLabel[3].setText(text);
-			break;
-		case 5:
-			textnumberLabel[4].setText(text);
-			break;
-		}
-
-	}
 
 	JLabel[] textnumberLabel;
 	boolean wait;

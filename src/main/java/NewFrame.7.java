@@ -288,23 +288,7 @@ class NewFrame extends JFrame implements ActionListener
    
     
     
-    public void findtheposition(int xp,int yp,int xw,int yh)//find the actual pixel position of the window
-    {   float xposf=xp*xpixel;
-        xpos=(int)xposf;
-        float yposf=yp*ypixel;
-        ypos=(int)yposf;
-        float xwidthf=xw*xpixel;
-        xwidth=(int)xwidthf;
-        float yheightf=yh*ypixel;
-        yheight=(int)yheightf;
-    }
     
-    public void findIconsizes(int xW,int yH)//find the actual pixel sizes of the Icon window
-    {   float xIconWidthf=xW*xpixel;
-        xIconWidth=(int)xIconWidthf;
-        float yIconHeightf=yH*ypixel;
-        yIconHeight=(int)yIconHeightf;
-    }
     
     //reads a pressed digit key into keyboardnum
     class MyKeyListener extends KeyAdapter
@@ -317,125 +301,7 @@ class NewFrame extends JFrame implements ActionListener
       }
     }
  
-   //picks the person of the problem
-   
-    public void definename()
-    {   Random randomGenerator = new Random();
-        int num = randomGenerator.nextInt(3)+1;
-        theword[141]=person[num];
-        namenum=num;
-        thesex=1;
-        if (num==3) {thesex=2;} //For the sex of the person
-    }
    
        
    
-    public void definenumbers()
-    {    int number[]=new int[5];
-         number[1]=1;
-         number[2]=2;
-         number[3]=5;
-         number[4]=10;
-         Random randomGenerator = new Random();
-         thegivenoperation = randomGenerator.nextInt(2)+1;
-         
-         
-         if (theproblem==1)//the problem is an addition
-         {   int num = randomGenerator.nextInt(4)+1;
-             thenum[1]= number[num];
-             thenum[2]= 0;
-             while (thenum[2]==0)
-             {   num = randomGenerator.nextInt(4)+1; 
-                 if (((number[num]!=thenum[1])&(thenum[1]*number[num]<11))) {thenum[2]= number[num];}
-             }
-             thenum[3]= 0;
-             while (thenum[3]==0)
-             {  num = randomGenerator.nextInt(4)+1;
-                if ((number[num]!=thenum[1])&(number[num]!=thenum[2])) {thenum[3]= number[num];}
-             }
-         }
-         
-         if (theproblem==2)//multiplication
-         {   int num = randomGenerator.nextInt(4)+1;
-             thenum[2]= number[num];
-             if (thenum[2]==10) {thenum[1]=2;}
-             if (thenum[2]==5) {thenum[1]= randomGenerator.nextInt(3)+2;}
-             if ((thenum[2]==1)|(thenum[2]==2)) {thenum[1]= randomGenerator.nextInt(8)+2;}
-         }
-         
-         if (theproblem==3)//division
-         {  int num = randomGenerator.nextInt(4)+1;
-            thenum[2]= number[num];
-            if (thenum[2]==10) {thenum[1]=20;}
-            if (thenum[2]==5) {thenum[1]= (randomGenerator.nextInt(3)+2)*thenum[2];}
-            if ((thenum[2]==1)|(thenum[2]==2)) {thenum[1]= (randomGenerator.nextInt(8)+2)*thenum[2];}
-          }
-         if (theproblem==4)
-         {   int num = randomGenerator.nextInt(3)+1;
-             thenum[2]= number[num];
-             thenum[3]= 0;
-             while (thenum[3]==0)
-             {   num = randomGenerator.nextInt(4)+1;
-                 if (number[num]!=thenum[2]) {thenum[3]= number[num];}
-                 if ((thenum[2]==5)&(thenum[3]==10)) {thenum[3]= 0;}
-             }
-             if (thenum[3]==10)
-             {    //thenum[2]==5 doesn't exist
-                  if (thenum[2]==2) {thenum[1]= randomGenerator.nextInt(4)+2;}
-                  if (thenum[2]==1) {thenum[1]= randomGenerator.nextInt(9)+2;}
-             }
-             if (thenum[3]<10)
-             {   thenum[1]=9;
-                 if (thenum[2]==5) {thenum[1]= randomGenerator.nextInt(2)+2;}
-                 if (thenum[2]==2)
-                 {   if (thenum[3]==5) {thenum[1]= randomGenerator.nextInt(6)+2;}
-                     else {thenum[1]= randomGenerator.nextInt(8)+2;}
-                 }
-             }
-         }
-                 
-                 
-         if (theproblem==5)
-         {   int num = randomGenerator.nextInt(4)+1;
-             thenum[1]= number[num];
-             thenum[2]= 0;
-             while (thenum[2]==0)
-             {  num = randomGenerator.nextInt(3)+1; 
-                if (number[num]!=thenum[1]) {thenum[2]= number[num];}
-                if ((thenum[1]==10)&(thenum[2]==5)) {thenum[2]= 0;}
-             }
-             if (thenum[1]<10)
-             {   thenum[3]=randomGenerator.nextInt(8)+2+thenum[1]; 
-                 if (thenum[2]==5) {thenum[3]= 5*(randomGenerator.nextInt(2)+2)+thenum[1];}
-                 if (thenum[2]==2)
-                 { if (thenum[1]==5) {thenum[3]= 2*(randomGenerator.nextInt(6)+2)+thenum[1];}
-                   else {thenum[3]= 2*(randomGenerator.nextInt(8)+2)+thenum[1];}
-                 }
-              }
-              if (thenum[1]==10)
-              {   thenum[3]=randomGenerator.nextInt(9)+2+thenum[1]; 
-                  if (thenum[2]==2) {thenum[3]= 2*(randomGenerator.nextInt(4)+2)+thenum[1];}
-               }
-           }
-           
-           defineproblems();
-           typeofproblem=thetype[theproblem];
-           switch(typeofproblem)
-           {   case 1:
-                   theRezult= (thenum[1]+thenum[2]+thenum[3]);
-                   break;
-               case 2:
-                   theRezult= thenum[1]*thenum[2];
-                   break;
-               case 3:
-                   theRezult= thenum[1]/thenum[2];
-                   break;
-               case 4:
-                   theRezult= thenum[3]+thenum[1]*thenum[2];
-                   break;
-               case 5:
-                   theRezult= (thenum[3]-thenum[1])/thenum[2];
-                   break;
-          }
-      }
 }

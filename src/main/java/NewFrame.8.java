@@ -42,34 +42,6 @@ class NewFrame extends JFrame implements ActionListener  {
   
   boolean wait;
 
-  class sayfirstinstruction implements Runnable
-	{
-
-			public void run() {
-			instructions1b.setEnabled(false);
-			instructions2b.setEnabled(false);
-			instructions3b.setEnabled(false);
-			helpb.setEnabled(false);
-			sketchb.setEnabled(false);
-		try
-		{
-			if (firsttime)
-			{
-				wait=true;
-				Sound.play("Files/Sounds/answerorbuttons.wav");
-				Thread.sleep(5500);
-				wait=false;
-			}
-		}
-		catch (Exception e)
-		{
-		}
-		instructions1b.setEnabled(true);
-		helpb.setEnabled(true);
-		sketchb.setEnabled(true);
-		firsttime=false;
-	  }
-	}
 	
   class endingbAction implements Runnable
 	{
@@ -316,103 +288,6 @@ class NewFrame extends JFrame implements ActionListener  {
 			}
 	}
 
- 	public void writeproblem()
-	{
-  int len=800;
-  
-
-  findIconsizes(len,120);
-  textlabelIcon = new ImageIcon(new ImageIcon("Files/Pic//pink.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, Image.SCALE_SMOOTH));
-	findtheposition(300,20,len,120);
-	textLabel.setBounds(xpos,ypos,xwidth,yheight);
-
-	String st1=Integer.toString(thenum[1]);
-	String st2=Integer.toString(thenum[2]);
-	String st3=Integer.toString(thenum[3]);
-	String st4=Integer.toString(thenum[4]);
-
-	theword[101]=st1;
-	theword[102]=st2;
-	theword[103]=st3;
-
-int yofline=0;
-if(linesofproblem[theproblem]==2) yofline=35; 
-else                              yofline=20;
-
-	String st="";
-
-	for (int i=1;i<newline[theproblem][1];i++)
-        {
-        	int line=probleminstructions[theproblem][i];
-        	st=st+theword[line];
-     	   }
-int x=340;
-int w=750;
-int h=40;
-	linetextLabel[1].setText(st); 
-	findtheposition(x,yofline,w,h);
-	linetextLabel[1].setBounds(xpos,ypos,xwidth,yheight); 
-
-	st="";
-
-	for (int i=newline[theproblem][1];i<newline[theproblem][2];i++)
-        {
-        	int line=probleminstructions[theproblem][i];
-        	st=st+theword[line];
-     	   }
-	linetextLabel[2].setText(st); 
-	findtheposition(x,(yofline+37),w,h);
-	linetextLabel[2].setBounds(xpos,ypos,xwidth,yheight); 
-
-	if (linesofproblem[theproblem]>2)
-	{
-	st="";
-
-	for (int i=newline[theproblem][2];i<newline[theproblem][3];i++)
-        {
-        	int line=probleminstructions[theproblem][i];
-        	st=st+theword[line];
-     	   }
-	linetextLabel[3].setText(st); 
-	findtheposition(x,(yofline+74),w,h);
-	linetextLabel[3].setBounds(xpos,ypos,xwidth,yheight); 
-	}
-
-  findtheposition(380,150,660,80);      
-  baseanswerLabel.setBounds(xpos,ypos,xwidth,yheight); 
-
-  findtheposition(430,170,200,40);      
-  tittle1baseLabel.setBounds(xpos,ypos,xwidth,yheight); 
-
-  findtheposition(630,167,70,50);      
-  answerbaseLabel.setBounds(xpos,ypos,xwidth,yheight); 
-
-  textanswerbaseLabel.setBounds(xpos,ypos,xwidth,yheight); 
-
-  findtheposition(375,580,615,95);      
-  buttonPanel.setBounds(xpos,ypos,xwidth,yheight);
-  
-  int step=60;
-  
-  for (int i=1;i<11;i++)
-  {
-  	findtheposition(325+i*step,585,54,40);      
-  	button[i].setBounds(xpos,ypos,xwidth,yheight);
-  }
-  
-  for (int i=11;i<21;i++)
-  {
-  	findtheposition(325+(i-10)*step,630,54,40);      
-  	button[i].setBounds(xpos,ypos,xwidth,yheight);
-  }
-
-
-Runnable r1=new sayfirstinstruction();
-Thread t1=new Thread(r1);
-t1.start();
-
-
-}
 
   class WrongPlayersaction implements Runnable
 	{

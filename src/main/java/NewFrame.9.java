@@ -60,128 +60,17 @@ class NewFrame extends JFrame implements ActionListener {
 	JPanel backgroundPanel;
 	JLabel buttonPanel;
 
-	public void writeanswers() {
-
-		findtheposition(290,250,150,75);
 
 
-
-		String st = Integer.toString(thenum[1]) + " + " + Integer.toString(thenum[2]);
-		textanswerLabel[1].setText(st);
-		textanswerLabel[siraofanswer[1]].setBounds(xpos,ypos,xwidth,yheight);
-		answerLabel[siraofanswer[1]].setBounds(xpos,ypos,xwidth,yheight);
-
-		findtheposition(520,250,150,75);
-		if (thenum[1] > thenum[2]){
-			st = Integer.toString(thenum[1]) + " - " + Integer.toString(thenum[2]);
-		}
-		else {
-			st = Integer.toString(thenum[2]) + " - " + Integer.toString(thenum[1]);
-		}
-		textanswerLabel[2].setText(st);
-		textanswerLabel[siraofanswer[2]].setBounds(xpos,ypos,xwidth,yheight);
-		answerLabel[siraofanswer[2]].setBounds(xpos,ypos,xwidth,yheight);
-
-		findtheposition(740,250,150,75);
-		st = Integer.toString(thenum[1]) + " x " + Integer.toString(thenum[2]);
-		textanswerLabel[3].setText(st);
-		textanswerLabel[siraofanswer[3]].setBounds(xpos,ypos,xwidth,yheight);
-		answerLabel[siraofanswer[3]].setBounds(xpos,ypos,xwidth,yheight);
-
-		findtheposition(960,250,150,75);
-		if (thenum[1] > thenum[2]){
-			st = Integer.toString(thenum[1]) + " / " + Integer.toString(thenum[2]);
-		}
-		else {
-			st = Integer.toString(thenum[2]) + " / " + Integer.toString(thenum[1]);;
-		}
-		textanswerLabel[4].setText(st);
-		textanswerLabel[siraofanswer[4]].setBounds(xpos,ypos,xwidth,yheight);
-		answerLabel[siraofanswer[4]].setBounds(xpos,ypos,xwidth,yheight);
-
-
-
-
-	}
-
-
-	//-------------------------------------------------------------------------------
-	// This sub-class shows a yellow panel at a fixed position.
-
-	class HowToConnect implements Runnable {
-
-		JPanel ConnectPanel;
-		public void run() {
-
-			ConnectPanel = new JPanel();
-			ConnectPanel.setSize((int)(260 * xpixel),(int)(90 * ypixel));
-			ConnectPanel.setBackground(Color.yellow);
-			add(ConnectPanel);
-
-			try {
-
-				findtheposition(410,300,240,90);
-				ConnectPanel.setBounds(xpos,ypos,xwidth,yheight);
-
-
-
-			}
-
-			catch (Exception e) {}
-
-		} // end of run
-	} // end of class
-	//-------------------------------------------------------------------------------
-	//
-	// This method places the numbers 1 to 4 in random order in siraofanswer[1..4].
 
 	int[] siraofanswer = new int[5];
 	int postowrite;
-	public void definesiraofanswers() {
-
-		int c = 1;
-		for (int i = 1; i < 5; i++) {
-			siraofanswer[i] = 0;
-		}
-		Random randomGenerator = new Random();
-
-		while (c < 5) {
-			int num = randomGenerator.nextInt(4) + 1;
-			if (siraofanswer[num] == 0) {
-				siraofanswer[num] = c;
-				c++;
-			}
-		}
 
 
 
 
-	}
 
 
-	//-------------------------------------------------------------------------------
-	//
-	// This method tells if a problem equals one of the two previous problems.
-
-	public boolean isnotperfect(int thenum, int pr1, int pr2) {
-
-		boolean isnot = false;
-
-		if (thenum == pr1  | thenum == pr2) {
-			isnot = true;
-		}
-
-		return isnot;
-	}
-
-
-
-
-	//-------------------------------------------------------------------------------
-	//
-	// This method chooses the problem for the next image.
-	// Problems with few tries or a low rate of success get more chances,
-	// and the two previous problems are not chosen again.
 
 	int[] tries = new int[6];
 	int[] successes = new int[6];
@@ -189,96 +78,6 @@ class NewFrame extends JFrame implements ActionListener {
 
 	int[] numbertochoice = new int[201];
 
-	public void definetheproblemnum() {
-
-		int allchoices;
-		int n;
-		boolean notperfect = true;
-
-		// read the history file
-
-		history.readhistoryfile();
-
-		// find the maximum of tries (maxtries) among problems 1-3
-
-		int maxtries = 0;
-		int i;
-		int number;
-		for (i = 1; i < 4;i++) {
-
-			if (maxtries < tries[i]) {
-				maxtries = tries[i];
-			}
-
-		}
-
-		// the ratio of the tries of each problem to maxtries
-
-		float[] ratiotries = new float[6];
-
-		for (i = 1; i < 4; i++) {
-
-			if (maxtries > 0) {
-				ratiotries[i] = (float) tries[i] / maxtries;
-			}
-
-			else {ratiotries[i] = 1;}
-		}
-
-
-
-		for (number = 1; number < 4; number++) {  
-			probabilitycorrect[number] = 2 ;
-			if (tries[number] > 0) {
-
-				probabilitycorrect[number] = (float) successes[number] / tries[number];
-
-			}
-		}
-
-
-		// Small probabilities => more problems
-
-		for (i = 1;i < 201;i++) {
-			numbertochoice[i] = 0;
-
-		}
-
-		allchoices = 0;
-		for (number = 1; number < 4; number ++) {
-
-			if (probabilitycorrect[number] != 2) {
-				n = (int)(10 * (1 - probabilitycorrect[number])) + 2; 
-				for (i = 1; i < (n + 1); i++) {
-					numbertochoice[allchoices + i] = number;
-				}
-				allchoices = allchoices + n;
-
-				// Low tries => more problems
-
-				n = (int)(10 * (1 - ratiotries[number]));
-				for (i = 1; i < (n + 1); i++) {
-					numbertochoice[allchoices + i] = number;
-				}
-				allchoices = allchoices + n;
-			}
-
-			if (probabilitycorrect[number] == 2) { // means that there is no try for this problem
-				for (i = 1; i < 16; i++) {
-					numbertochoice[allchoices + i] = number;
-				}
-				allchoices = allchoices + 15;
-			}
-		}
-
-		Random randomGenerator = new Random();
-
-		while (notperfect) {
-			int choice = randomGenerator.nextInt(allchoices) + 1;;
-			theproblem = numbertochoice[choice];
-			notperfect = isnotperfect(theproblem,previousproblem1,previousproblem2);
-		}
-	}
 
 	//-------------------------------------------------------------------------------
 	//
@@ -385,128 +184,7 @@ class NewFrame extends JFrame implements ActionListener {
 	boolean fromhistory;
 
 
-	public void imagesrun() {
 
-		tosketch = false;
-		wait = false;
-
-		instructions1b.setEnabled(false);
-		instructions2b.setEnabled(false);
-		instructions3b.setEnabled(false);
-		instructions5b.setEnabled(false);
-		gob.setEnabled(false);
-		againb.setEnabled(false);
-		playb.setEnabled(false);
-
-		hastakenhelp = false;
-		answerisgiven = false;
-
-		findtheposition(10,220,75,60);
-		instructions1b.setBounds(xpos,ypos,xwidth,yheight);
-		findtheposition(10,290,75,60);
-		helpb.setBounds(xpos,ypos,xwidth,yheight);
-		findtheposition(90,290,75,60);
-		instructions5b.setBounds(xpos,ypos,xwidth,yheight);
-		findtheposition(90,10,75,60);
-		againb.setBounds(xpos,ypos,xwidth,yheight);
-		findtheposition(170,10,75,60);
-		instructions4b.setBounds(xpos,ypos,xwidth,yheight);
-		instructions4b.setEnabled(false);
-		findtheposition(10,360,75,60);
-		sketchb.setBounds(xpos,ypos,xwidth,yheight);
-		findtheposition(90,360,75,60);
-		instructions2b.setBounds(xpos,ypos,xwidth,yheight);
-		findtheposition(90,430,75,60);
-		instructions3b.setBounds(xpos,ypos,xwidth,yheight);
-
-
-		if (!again & !fromhistory) {
-		definetheproblemnum();
-		}
-
-		if (previousproblem1 > 0 & previousproblem2 > 0) {
-
-			previousproblem2 = previousproblem1;
-			previousproblem1 = theproblem;
-
-
-		}
-
-		if (previousproblem1 == 0) {
-			previousproblem1 = theproblem;
-		}
-
-		else if (previousproblem2 == 0) {
-			previousproblem2 = previousproblem1;
-			previousproblem1 = theproblem; 
-		}
-
-		fromhistory = false;
-		again = false;
-		definename();
-		definenumbers();
-		while (previousproblem == theproblem & previousnum1 == thenum[1] & previousnum2 == thenum[2]){
-		definenumbers();	
-		}
-		previousproblem = theproblem;
-		previousnum1 = thenum[1];
-		previousnum2 = thenum[2];
-		writeproblem();
-
-		postowrite = 1;
-
-		for (int i = 1; i < 5; i++) {numberofLabel[i] = 0;}
-
-	}
-
-	public void screenForChoices() {
-
-		int buttondown = (int)(ypixel * 56);
-
-		// clear the history screen
-
-		clearHistoryDisplay(1);	
-
-		// the play button is enabled and the game buttons are hidden
-		playb.setEnabled(true);	
-		instructions1b.setBounds(0,0,0,0);
-		instructions2b.setBounds(0,0,0,0);
-		instructions3b.setBounds(0,0,0,0);
-		instructions4b.setBounds(0,0,0,0);
-		instructions5b.setBounds(0,0,0,0);
-		gob.setBounds(0,0,0,0);
-		textLabel.setBounds(-1000,0,0,0);
-		helpb.setBounds(-1000,0,0,0);
-		againb.setBounds(-1000,0,0,0);
-		sketchb.setBounds(-1000,0,0,0);
-
-		findtheposition(70,200,550,40);
-		infoPanel.setBounds(xpos,ypos,xwidth,yheight);
-		infoLabel.setBounds(xpos,ypos,xwidth,yheight);
-
-		// the homebutton
-		homeb.setBounds(0,0,0,0); 
-		buttonPanel.setBounds(0,0,0,0);
-
-		// present the background panel and background of past history
-
-		backgroundPanel.setBounds(0,0,screenW/2,screenH);
-		backgroundPanel.setBackground(Color.gray);
-
-		historyPanel.setBackground(Color.lightGray);
-		historyPanel.setBounds(screenW/2,0,screenW/2,screenH);
-
-		findtheposition(740,10,150,30);
-		historyb.setBounds(xpos,ypos,xwidth,yheight);
-		findtheposition(910,10,250,30);
-		newhistoryb.setBounds(xpos,ypos,xwidth,yheight);
-		findtheposition(1180,10,65,55);
-		instructions6b.setBounds(xpos,ypos,xwidth,yheight);
-
-		clearHistoryDisplay(1);
-
-
-	}
 	
 	
 	
@@ -736,31 +414,6 @@ class NewFrame extends JFrame implements ActionListener {
 
 	} // end of class.
 
-	//-------------------------------------------------------------------------------
-	//
-	// This method clears the History Display.
-
-	public void clearHistoryDisplay(int thecase) {
-
-		if (thecase == 1) {
-
-			for (int i = 1; i < 13; i++) {
-				numsuccessPanel[i].setBounds(-400,0,50,50);
-				numsuccessLabel[i].setBounds(-400,0,50,50);
-				successPanel[i].setBounds(-400,0,50,50);
-				triesPanel[i].setBounds(-400,0,50,50);
-			}
-
-			for (int i = 1; i < 6; i++) {
-				histanswerLabel[i].setBounds(-1000,0,0,0);
-				histtextanswerLabel[i].setBounds(-1000,0,0,0);
-			}
-
-			explainPanel.setBounds(-1000,0,0,0);
-			explainLabel.setBounds(-1000,0,0,0);
-		}
-
-	}
 
 
 
