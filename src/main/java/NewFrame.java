@@ -3244,6 +3244,9 @@ t1.start();
             if (theproblem == 4) sketchproblem4();
             if (theproblem == 5) sketchproblem5();
             wait = false;
+            Runnable r1 = new sketchinstructionsinit();
+            Thread t1 = new Thread(r1);
+            t1.start();
         }
 
         public void sketchproblem1() {
