@@ -181,7 +181,7 @@ class NewFrame extends JFrame implements ActionListener  {
                       if(n==6){
                           numberLabel[j].setBounds(xcounter,(int)(50*xpixel),(int)(60*xpixel),(int)(47*ypixel));
                           st="Files/Sounds/N"+Integer.toString(j)+".wav";
-                          numberLabel[j].setText(st);
+                          numberLabel[j].setText(Integer.toString(j));
                           Sound.play(st); 
                           int x=xarcLabel+(int)((num2+j-1)*45*xpixel);                          
                           int y=yarcLabel-arcLabelheight[1];
