@@ -124,7 +124,7 @@ class NewFrame extends JFrame implements ActionListener {
 			    //this are for the circles panel 
 			    int widthcirclespanel=(int)((num3*40+10)*xpixel);
 			    int heightcirclespanel=(int)(50*ypixel);
-			    int xcirclespanel=(int)((660-(widthcirclespanel/2))*xpixel);
+			    int xcirclespanel=(int)(660*xpixel-(widthcirclespanel/2));
 			    int ycirclespanel=(int)(300*ypixel);
 			    //this are for the circles 
 			    int xc=xcirclespanel+(int)(10*xpixel);

@@ -235,7 +235,7 @@ public void run()
                              
                              widthcircles=(int)((theproblem1*40+10)*xpixel); 
                              heightcircles=(int)(50*ypixel);
-                             xcircles=(int)((660-widthcircles/2)*xpixel);
+                             xcircles=(int)(660*xpixel-widthcircles/2);
                              ycircles=(int)(270*ypixel);
                              
                              xc=xcircles+(int)(10*xpixel); yc=ycircles+(int)(10*ypixel);

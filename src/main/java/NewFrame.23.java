@@ -256,7 +256,7 @@ class NewFrame extends JFrame implements ActionListener {
 			
 			int widthcirclespanel = (int) ((num3*40+10)*xpixel);
 			int heightcirclespanel = (int) (50.0f*ypixel);
-			int xcirclespanel = (int) ((660-widthcirclespanel/2)*xpixel);
+			int xcirclespanel = (int) (660*xpixel-widthcirclespanel/2);
 			int ycirclespanel = (int) (270.0f*ypixel); 
 			int xc = xcirclespanel + (int) (10.0f*xpixel) + (num3-movedcircles)*step, 
 			yc = ycirclespanel + (int) (10.0f*ypixel);
