@@ -62,7 +62,7 @@ class NewFrame extends JFrame implements ActionListener {
                 int wc=(int)(30*xpixel);int hc=(int)(30*xpixel);
                 int widthcirclespanel=(int)((numDiv*40+10)*xpixel);
                 int heightcirclespanel=(int)(50*ypixel);
-                int xcirclespanel=(int)((660-widthcirclespanel/2)*xpixel);
+                int xcirclespanel=(int)(660*xpixel-widthcirclespanel/2);
                 int ycirclespanel=(int)(270*ypixel);
                 int xc=xcirclespanel+(int)(10*xpixel);
                 int yc=ycirclespanel+(int)(10*ypixel);
