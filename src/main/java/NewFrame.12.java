@@ -139,7 +139,7 @@ class NewFrame extends JFrame implements ActionListener {
                 }
                 movedcircles=0;
                 for(int i=1;i<11;i++)pinakascounter[i]=0;
-                for (int i=1;i<(numDiv+1);i++){
+                for (int i=1;i<(num2+1);i++){
                     for(int j=1;j<num1+1;j++){
                         pinakascounter[j]++;
                         xc=xpinakaspos[pinakascounter[j]]+xp[j];
