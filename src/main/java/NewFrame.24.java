@@ -301,7 +301,7 @@ class NewFrame extends JFrame implements ActionListener {
 
 
 
-					if(d<=number1ofOp) {
+					if(d<number1ofOp) {
 						st3= Integer.toString(number1ofOp);
 						st4= Integer.toString(theRemainder);
 						st1 = "Επειδή το "+ st4 + " είναι μικρότερο από το " + st3;
