@@ -236,7 +236,7 @@ class NewFrame extends JFrame implements ActionListener {
 
 					Thread.sleep(200);
 				}
-				while (isgivinginstructions) {}
+				while (isgivinginstructions) {Thread.sleep(100);}
 
 				helpb.setEnabled(true);
 				instructions2b.setEnabled(true);
