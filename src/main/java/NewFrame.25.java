@@ -13,8 +13,8 @@ class NewFrame extends JFrame implements ActionListener {
 			int xwidth;
 			int yheight;
 
-			int tries[]=new int[6];
-			int successes[]=new int[6];
+			int tries[]=new int[9];
+			int successes[]=new int[9];
 			String theword[]=new String[150];
 			int theproblem;
 			int typeofproblem;
