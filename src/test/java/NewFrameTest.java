@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -15,6 +17,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.swing.AbstractButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +78,14 @@ public class NewFrameTest {
         }
     }
 
+    // what a click on an enabled button does; doClick would also change the button's model
+    // after the action, racing the program's threads that enable and disable that button
+    static void press(AbstractButton button) {
+        assertTrue(button.isEnabled());
+        for (ActionListener listener : button.getActionListeners())
+            listener.actionPerformed(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, ""));
+    }
+
     static void click(Component label) {
         label.dispatchEvent(new MouseEvent(label, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
     }
@@ -83,12 +95,12 @@ public class NewFrameTest {
     }
 
     void play() throws InterruptedException {
-        frame.playb.doClick();
+        press(frame.playb);
         waitUntil(() -> frame.sketchb.isEnabled());
     }
 
     void playKind(int kind) throws InterruptedException {
-        frame.historyb.doClick();
+        press(frame.historyb);
         click(frame.circle2Label[kind]);
         waitUntil(() -> frame.sketchb.isEnabled());
     }
@@ -121,10 +133,10 @@ public class NewFrameTest {
         play();
         int kind = frame.theproblem;
         int wrong = frame.theRezult == 1 ? 2 : 1;
-        frame.button[wrong].doClick();
+        press(frame.button[wrong]);
         waitUntil(() -> historyLine(kind).equals("1,0"));
         assertSame(frame.numberRIcon, frame.answerbaseLabel.getIcon());
-        frame.button[frame.theRezult].doClick();
+        press(frame.button[frame.theRezult]);
         waitUntil(() -> historyLine(kind).equals("2,1"));
         assertSame(frame.numberGIcon, frame.answerbaseLabel.getIcon());
     }
@@ -133,9 +145,9 @@ public class NewFrameTest {
     public void againDrawsTheSameKindWithOtherNumbers() throws Exception {
         play();
         int kind = frame.theproblem, num1 = frame.thenum[1], num2 = frame.thenum[2];
-        frame.button[frame.theRezult].doClick();
+        press(frame.button[frame.theRezult]);
         waitUntil(() -> frame.againb.isEnabled());
-        frame.againb.doClick();
+        press(frame.againb);
         assertEquals(kind, frame.theproblem);
         assertTrue(frame.thenum[1] != num1 || frame.thenum[2] != num2);
         assertTrue(frame.linetextLabel[1].getText().length() > 0);
@@ -150,12 +162,12 @@ public class NewFrameTest {
             }
             playKind(kind);
             int[] n = frame.thenum;
-            frame.helpb.doClick();
+            press(frame.helpb);
             waitUntil(() -> !frame.wait);
             int steps = kind == 1 ? 3 : kind == 2 ? n[1] + 1 : 2;
             String sum = "";
             for (int step = 1; step <= steps; step++) {
-                frame.gob.doClick();
+                press(frame.gob);
                 final int s = step;
                 if (kind == 1) {
                     waitUntil(() -> frame.textnumberLabel[s].getText().equals(n[s] + ""));
@@ -188,7 +200,7 @@ public class NewFrameTest {
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setErr(new PrintStream(log, true));
         try {
-            frame.sketchb.doClick();
+            press(frame.sketchb);
             waitUntil(() -> !frame.sketchfirsttime && frame.sketchb.isEnabled() && !frame.wait);
             assertTrue(placed(frame.pinakasLabel));
             assertTrue(placed(frame.numberLabel[1]));
@@ -196,10 +208,10 @@ public class NewFrameTest {
             int misfit = 1;
             while (misfit == n[1] || misfit == n[2] || misfit == n[3]) misfit++;
             click(frame.numberLabel[1]);
-            frame.button[misfit].doClick();
+            press(frame.button[misfit]);
             assertSame(frame.numberRIcon, frame.numberLabel[1].getIcon());
             click(frame.numberLabel[1]);
-            frame.button[n[1]].doClick();
+            press(frame.button[n[1]]);
             assertSame(frame.numberGIcon, frame.numberLabel[1].getIcon());
             assertEquals(n[1] + "", frame.textnumberLabel[1].getText());
 
@@ -219,7 +231,7 @@ public class NewFrameTest {
             assertEquals(0, frame.allmoneyLabels);
             assertFalse(placed(frame.money2Label[1]));
 
-            frame.sketchb.doClick();
+            press(frame.sketchb);
             Thread.sleep(500);
         } finally {
             System.setErr(err);
@@ -232,7 +244,7 @@ public class NewFrameTest {
     @Test
     public void historyShowsCountsAndPlaysARowsKind() throws Exception {
         writeHistory("3,2\n4,1\n0,0\n0,0\n0,0\n");
-        frame.historyb.doClick();
+        press(frame.historyb);
         assertEquals("2 / 3 ", frame.numsuccessLabel[1].getText());
         assertEquals("1 / 4 ", frame.numsuccessLabel[2].getText());
         assertEquals("0 / 0 ", frame.numsuccessLabel[3].getText());
@@ -246,18 +258,18 @@ public class NewFrameTest {
     @Test
     public void deleteHistoryReturnsCountsToZero() throws Exception {
         writeHistory("3,2\n4,1\n5,5\n0,0\n0,0\n");
-        frame.historyb.doClick();
-        frame.newhistoryb.doClick();
-        frame.historyb.doClick();
+        press(frame.historyb);
+        press(frame.newhistoryb);
+        press(frame.historyb);
         for (int i = 1; i < 4; i++) assertEquals("0 / 0 ", frame.numsuccessLabel[i].getText());
     }
 
     @Test
     public void homeReturnsToTheChoiceScreen() throws Exception {
         play();
-        frame.button[frame.theRezult].doClick();
+        press(frame.button[frame.theRezult]);
         waitUntil(() -> frame.homeb.isEnabled());
-        frame.homeb.doClick();
+        press(frame.homeb);
         assertEquals(1, frame.fromwhere);
         assertTrue(frame.playb.isEnabled());
         assertTrue(placed(frame.historyb));
@@ -267,10 +279,10 @@ public class NewFrameTest {
 
     @Test
     public void instructionsRunTheirSequenceAndGiveTheButtonsBack() throws Exception {
-        frame.instructions6b.doClick();
+        press(frame.instructions6b);
         assertTrue(frame.wait);
         waitUntil(() -> !frame.playb.isEnabled());
-        waitUntil(() -> !frame.wait);
+        waitUntil(() -> !frame.wait && frame.instructions6b.isEnabled());
         assertTrue(frame.playb.isEnabled());
         assertTrue(frame.historyb.isEnabled());
         assertTrue(frame.instructions6b.isEnabled());
