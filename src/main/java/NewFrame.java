@@ -1391,21 +1391,15 @@ class NewFrame extends JFrame implements ActionListener {
     }
 
     public void findtheposition(int xp,int yp,int xw,int yh)//find the actual pixel position of the window
-    {   float xposf=xp*xpixel;
-        xpos=(int)xposf;
-        float yposf=yp*ypixel;
-        ypos=(int)yposf;
-        float xwidthf=xw*xpixel;
-        xwidth=(int)xwidthf;
-        float yheightf=yh*ypixel;
-        yheight=(int)yheightf;
+    {   xpos=(int)(xp*xpixel);
+        ypos=(int)(yp*ypixel);
+        xwidth=(int)(xw*xpixel);
+        yheight=(int)(yh*ypixel);
     }
 
     public void findIconsizes(int xW,int yH)//find the actual pixel sizes of the Icon window
-    {   float xIconWidthf=xW*xpixel;
-        xIconWidth=(int)xIconWidthf;
-        float yIconHeightf=yH*ypixel;
-        yIconHeight=(int)yIconHeightf;
+    {   xIconWidth=(int)(xW*xpixel);
+        yIconHeight=(int)(yH*ypixel);
     }
 
    //picks the person of the problem
