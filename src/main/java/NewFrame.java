@@ -239,7 +239,7 @@ class NewFrame extends JFrame implements ActionListener {
     firsttime = true;
     sketchfirsttime = true;
     isdranging = false;
-    ratio = (float)0.56222546;
+    ratio = 0.56222546F;
                        
     adjustscreen();
     
@@ -771,12 +771,11 @@ class NewFrame extends JFrame implements ActionListener {
     public void adjustscreen() {
         ratio = 0.56222546F;
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-        int scrw = (int)screenSize.width, scrh = (int)screenSize.height;
+        int scrw = screenSize.width, scrh = screenSize.height;
         float ratio1 = (float)scrh/scrw;
-        float ratioinit = ratio;
         float ratioinitinverse = 1.7786459F;
 
-        if (ratio1 < ratioinit)  {
+        if (ratio1 < ratio)  {
             screenH = scrh;
             screenW = (int)(ratioinitinverse*screenH);
             screenH = (int)(0.96*screenH);
@@ -785,7 +784,7 @@ class NewFrame extends JFrame implements ActionListener {
         }
         else {
             screenW = scrw;
-            screenH = (int)(ratioinit*screenW);
+            screenH = (int)(ratio*screenW);
             screenH = (int)(0.96*screenH);
             xpixel = (float)screenW/1366;
             ypixel = (float)screenH/768;
