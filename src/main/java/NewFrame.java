@@ -744,8 +744,6 @@ class NewFrame extends JFrame implements ActionListener {
     
      if (fromwhereLoader!=7 & fromwhereLoader!=4) {  //not called from loader
       try{
-  String[] cmdArray = new String[1];
-  cmdArray[0] = "GRegisterMaths.exe";
       AppLauncher.returnToEnLoaderAndExit(Gproblems5a.class, level, case1, page, choice, fromwhereLoader, userId);
       } catch (Exception ex) {
   
@@ -1563,7 +1561,6 @@ class NewFrame extends JFrame implements ActionListener {
 	String st1=Integer.toString(thenum[1]);
 	String st2=Integer.toString(thenum[2]);
 	String st3=Integer.toString(thenum[3]);
-	String st4=Integer.toString(thenum[4]);
 
 	theword[101]=st1;
 	theword[102]=st2;
@@ -2530,8 +2527,6 @@ t1.start();
         }
 
 		public void mouseDragged(MouseEvent evt) {
-    	             int x= evt.getX();
-        	         int y= evt.getY();
         }
 
 		public void mousePressed(MouseEvent e) {
