@@ -1678,7 +1678,7 @@ t1.start();
 			st = Integer.toString(thenum[1]) + " / " + Integer.toString(thenum[2]);
 		}
 		else {
-			st = Integer.toString(thenum[2]) + " / " + Integer.toString(thenum[1]);;
+			st = Integer.toString(thenum[2]) + " / " + Integer.toString(thenum[1]);
 		}
 		textanswerLabel[4].setText(st);
 		textanswerLabel[siraofanswer[4]].setBounds(xpos,ypos,xwidth,yheight);
@@ -2719,9 +2719,9 @@ t1.start();
             sketchb.setEnabled(false);
             try {
                 Sound.play("Files/Sounds/clickteacher.wav");
-                Thread.sleep((long) 3400);
+                Thread.sleep(3400);
                 Sound.play("Files/Sounds/toworkliketeacher.wav");
-                Thread.sleep((long) 4200);
+                Thread.sleep(4200);
                 wait = false;
                 instructions1b.setEnabled(true);
                 helpb.setEnabled(true);
@@ -2772,7 +2772,7 @@ t1.start();
 						Sound.play("Files/Sounds/tryagain.wav");
 						Thread.sleep(1500);
 					}	
-		    	} catch(Exception e){;};
+		    	} catch(Exception e){}
 			}
 		 
 			public void writeeidos(){
@@ -2802,7 +2802,7 @@ t1.start();
 					playb.setEnabled(true);
 					homeb.setEnabled(true);
 					againb.setEnabled(true);
-				} catch(Exception e){;};
+				} catch(Exception e){}
 			}	  
     }
 
@@ -2825,7 +2825,7 @@ t1.start();
 				helpb.setEnabled(true);
 				sketchb.setEnabled(true);
 				sketchfirsttime=false;
-			} catch(Exception e){;}	
+			} catch(Exception e){}	
 		}
 	  }
 
