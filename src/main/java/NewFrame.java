@@ -1745,15 +1745,9 @@ t1.start();
 	//
 	// This method tells if a problem equals one of the two previous problems.
 
-	public boolean isnotperfect(int thenum, int pr1, int pr2) {
+	public boolean isnotperfect(int problem, int pr1, int pr2) {
 
-		boolean isnot = false;
-
-		if (thenum == pr1  | thenum == pr2) {
-			isnot = true;
-		}
-
-		return isnot;
+		return problem == pr1 | problem == pr2;
 	}
 
 	//-------------------------------------------------------------------------------
@@ -1847,8 +1841,8 @@ t1.start();
 		Random randomGenerator = new Random();
 
 		while (notperfect) {
-			int choice = randomGenerator.nextInt(allchoices) + 1;;
-			theproblem = numbertochoice[choice];
+			int thechoice = randomGenerator.nextInt(allchoices) + 1;
+			theproblem = numbertochoice[thechoice];
 			notperfect = isnotperfect(theproblem,previousproblem1,previousproblem2);
 		}
 	}
