@@ -2104,7 +2104,7 @@ t1.start();
         int i;
 
         // move the result panels off screen
-        for (i = 1; i < 12 + 1; i++) {
+        for (i = 1; i < 13; i++) {
             numsuccessPanel[i].setBounds(-400, y, 50, 50);
             numsuccessLabel[i].setBounds(-400, y, 50, 50);
             successPanel[i].setBounds(-400, y, 50, 50);
@@ -2113,20 +2113,20 @@ t1.start();
 
         explainLabel.setBounds(-1000, 0, 0, 0);
         explainPanel.setBounds(-1000, 0, 0, 0);
-        for (i = 1; i < 5 + 1; i++) {
+        for (i = 1; i < 6; i++) {
             histanswerLabel[i].setBounds(-1000, 0, 0, 0);
             histtextanswerLabel[i].setBounds(-1000, 0, 0, 0);
             circle2Label[i].setBounds(-1000, 0, 0, 0);
         } //end for i
 
-        for (i = 1; i < 5 + 1; i++) {
+        for (i = 1; i < 6; i++) {
             successes[i] = 0;
             tries[i] = 0;
         } //end for i
         HistoryData historydata = new HistoryData();
         historydata.openfile();
 
-        for (int num = 1; num < 5 + 1; num++) {
+        for (int num = 1; num < 6; num++) {
             historydata.addRecord(0, 0);
         } //end for num
         if (thecase == 1) {
@@ -2137,7 +2137,7 @@ t1.start();
     public void Dealwritehistoryfile() {
         HistoryData historydata = new HistoryData();
         historydata.openfile();
-        for (int i = 1; i < 5 + 1; i++) {
+        for (int i = 1; i < 6; i++) {
             historydata.addRecord(tries[i], successes[i]);
         } //end for i
         historydata.closefile();
@@ -2146,7 +2146,7 @@ t1.start();
     public void clearanswersresults() {
         int y = 0, i;
 
-        for (i = 1; i < 12 + 1; i++) {
+        for (i = 1; i < 13; i++) {
             numsuccessPanel[i].setBounds(-400, y, 50, 50);
             numsuccessLabel[i].setBounds(-400, y, 50, 50);
             successPanel[i].setBounds(-400, y, 50, 50);
@@ -2162,8 +2162,7 @@ t1.start();
         findtheposition(770, 90, 150, 30);
         explainPanel.setBounds(xpos, ypos, xwidth, yheight);
         explainLabel.setBounds(xpos, ypos, xwidth, yheight);
-        int stepy = (int) (60.0F * ypixel);
-        int fontsize = (int) (22.0F * xpixel);
+        int stepy = (int) (60 * ypixel);
         for (int i = 1; i < 4; i++) {
             String st = Integer.toString(i) + "\u03bf \u03b5\u03af\u03b4\u03bf\u03c2";
             histtextanswerLabel[i].setText(st);
@@ -2177,7 +2176,7 @@ t1.start();
             histanswerLabel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
             histtextanswerLabel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
         } //end for i
-        fontsize = (int) (24.0F * xpixel);
+        int fontsize = (int) (24 * xpixel);
         for (int i = 1; i < 4; i++) {
             findtheposition(770, 140, 150, 40);
             numsuccessPanel[i].setBounds(xpos, ypos + (i - 1) * stepy, xwidth, yheight);
