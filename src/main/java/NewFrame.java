@@ -2632,9 +2632,7 @@ t1.start();
         public void readhistoryfile(){
 
 
-            HistoryData historydata = new HistoryData();
-            int openfilenum = historydata.openfileRead();
-            if( openfilenum == 0 ){
+            if( openfileRead() == 0 ){
                 readRecords();
                 closefileRead();
             } else {
