@@ -105,8 +105,6 @@ public class NewFrameTest {
         waitUntil(() -> frame.sketchb.isEnabled());
     }
 
-    // ---------------- one test a job ----------------
-
     @Test
     public void startFromLoaderShowsChoiceScreen() {
         assertTrue(frame.playb.isEnabled());
@@ -315,8 +313,6 @@ public class NewFrameTest {
         assertEquals("loader: Gproblems5a lvl=0 case=0 page=0 choice=0 fromwhereLoader=0 usr=3",
                 run("Gproblems5a", "-Dusr=3", "-Ddatadir=" + data.getRoot()));
     }
-
-    // ---------------- the rules that the jobs rest on ----------------
 
     // which of the number boxes are marked wrong, for kind 1's three boxes or the others' two
     boolean[] wrongFor(int kind, int[] numbers, int[] labels, String operation) {
