@@ -1923,8 +1923,6 @@ t1.start();
 
 	public void screenForChoices() {
 
-		int buttondown = (int)(ypixel * 56);
-
 		// clear the history screen
 
 		clearHistoryDisplay(1);	
